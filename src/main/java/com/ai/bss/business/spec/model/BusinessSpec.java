@@ -17,7 +17,6 @@ import javax.persistence.Table;
 @DiscriminatorColumn(name = "SPEC_TYPE")
 public class BusinessSpec implements Serializable {
 
-	// Set by the caller; no generator is used.
 	@Id
 	@Column(name = "SPEC_ID")
 	private Long specId;
